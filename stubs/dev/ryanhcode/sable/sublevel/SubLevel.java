@@ -1,0 +1,7 @@
+// Stand-in for Sable.
+package dev.ryanhcode.sable.sublevel;
+
+import net.minecraft.world.level.Level;
+
+public class SubLevel extends Level {
+}
