@@ -27,7 +27,7 @@ public class Example {
 		UseOnContext click = new UseOnContext(level, player, stone);
 		System.out.println(item.useOn(click) + " " + level.blocks);
 		ServerSubLevel body = (ServerSubLevel) Sable.HELPER.subLevels.get(0);
-		body.blocks.put(new BlockPos(1, 64, 0), new BlockState("oak_planks"));
+		body.blocks.put(new BlockPos(1, 64, 0), new BlockState("planks"));
 		body.orientation.rotateY(-1.5);
 		body.position.add(3, 0, 2);
 		player.shiftKeyDown = true;

@@ -14,9 +14,6 @@ public class Sable {
 	public final List<SubLevel> subLevels = new ArrayList<>();
 
 	public SubLevel getContaining(Level level, BlockPos pos) {
-		for (SubLevel subLevel : subLevels)
-			if (subLevel.blocks.containsKey(pos))
-				return subLevel;
-		return null;
+		return subLevels.stream().filter(subLevel -> subLevel.blocks.containsKey(pos)).findFirst().orElse(null);
 	}
 }

@@ -5,7 +5,6 @@ import com.simibubi.create.content.contraptions.AssemblyException;
 
 import dev.ryanhcode.sable.Sable;
 import dev.ryanhcode.sable.sublevel.ServerSubLevel;
-import dev.ryanhcode.sable.sublevel.SubLevel;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -26,7 +25,7 @@ public class SimAssemblyHelper {
 		return Rotation.values()[Math.floorMod(quarterTurns, 4)];
 	}
 
-	public static void disassembleSubLevel(Level level, SubLevel subLevel, BlockPos anchor, BlockPos goal, Rotation rotation, boolean physics) {
+	public static void disassembleSubLevel(Level level, ServerSubLevel subLevel, BlockPos anchor, BlockPos goal, Rotation rotation, boolean physics) {
 		subLevel.blocks.forEach((pos, state) -> {
 			int x = pos.x() - anchor.x(), z = pos.z() - anchor.z();
 			for (int turn = 0; turn < rotation.ordinal(); turn++) {
