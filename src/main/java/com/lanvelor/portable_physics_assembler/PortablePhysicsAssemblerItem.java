@@ -25,7 +25,7 @@ import org.joml.Quaterniond;
 
 public class PortablePhysicsAssemblerItem extends Item {
 	// A sub-level moving faster than these limits is refused disassembly.
-	private static final double MAX_DISASSEMBLY_VELOCITY = 5 * 1;
+	private static final double MAX_DISASSEMBLY_VELOCITY = 5;
 	private static final double MAX_DISASSEMBLY_ANGULAR_VELOCITY = Math.PI / 2;
 	private static final double QUARTER_TURN = Math.PI / 2;
 
