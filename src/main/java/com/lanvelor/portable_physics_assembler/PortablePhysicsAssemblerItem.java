@@ -89,11 +89,10 @@ public class PortablePhysicsAssemblerItem extends Item {
 			return InteractionResult.FAIL;
 		}
 
-		BlockPos anchor = clicked;
 		// The clicked block's centre, mapped through the pose into world space, becomes the
 		// placement target.
 		BlockPos goal = BlockPos.containing(
-				subLevel.logicalPose().transformPosition(Vec3.atCenterOf(anchor)));
+				subLevel.logicalPose().transformPosition(Vec3.atCenterOf(clicked)));
 
 		// Snap the sub-level's yaw to the nearest quarter turn for placing its blocks.
 		double facingYaw = SimMathUtils.getClosestYaw(new Quaterniond(subLevel.logicalPose().orientation()));
@@ -102,7 +101,7 @@ public class PortablePhysicsAssemblerItem extends Item {
 		int quarterTurns = -Mth.floor(facingYaw / QUARTER_TURN + 0.5);
 		Rotation rotationAroundGoal = SimAssemblyHelper.rotationFrom90DegRots(quarterTurns);
 
-		SimAssemblyHelper.disassembleSubLevel(level, subLevel, anchor, goal, rotationAroundGoal, true);
+		SimAssemblyHelper.disassembleSubLevel(level, subLevel, clicked, goal, rotationAroundGoal, true);
 		return InteractionResult.CONSUME;
 	}
 
